@@ -10,19 +10,19 @@ public class Config {
 	  plugin = instance;
 	}
 	
-	public static String getString(String string)
+	public static String getString(String path)
 	{
-	  return plugin.getConfig().getString("NETHERSPAWN." + string);
+	  return plugin.getConfig().getString("NETHERSPAWN." + path);
 	}
 	
-	public static Integer getInt(String string)
+	public static Integer getInt(String path)
 	{
-	  return plugin.getConfig().getInt("NETHERSPAWN." + string);
+	  return plugin.getConfig().getInt("NETHERSPAWN." + path);
 	} 
 	
-	public static Double getDouble(String string)
+	public static Double getDouble(String path)
 	{
-	  return plugin.getConfig().getDouble("NETHERSPAWN." + string);
+	  return plugin.getConfig().getDouble("NETHERSPAWN." + path);
 	} 
 	
 	public static void reload()
